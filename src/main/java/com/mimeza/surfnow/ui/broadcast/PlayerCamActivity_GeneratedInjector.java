@@ -1,0 +1,8 @@
+package com.mimeza.surfnow.ui.broadcast;
+
+/**
+ * Entry point whose method fills injected members of the given player activity.
+ */
+public interface PlayerCamActivity_GeneratedInjector {
+  void injectPlayerCamActivity(PlayerCamActivity playerCamActivity);
+}

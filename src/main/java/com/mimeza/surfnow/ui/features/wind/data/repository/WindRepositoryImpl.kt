@@ -1,0 +1,20 @@
+package com.mimeza.surfnow.ui.features.wind.data.repository
+
+import com.mimeza.surfnow.ui.features.wind.data.remote.WindApiService
+import com.mimeza.surfnow.ui.features.wind.domain.model.WindWidgetModel
+import com.mimeza.surfnow.ui.features.wind.domain.repository.WindRepository
+import javax.inject.Inject
+
+class WindRepositoryImpl @Inject constructor(
+    private val apiService: WindApiService
+) : WindRepository {
+
+    override suspend fun getWindData(cameraId: String): Result<WindWidgetModel> {
+        return try {
+            val model = apiService.getWind(cameraId).toDomain()
+            Result.success(model)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}
