@@ -1,0 +1,21 @@
+// Stand-in for Google Play Billing's BillingResult (not served here): a response code and its debug message.
+package com.android.billingclient.api
+
+class BillingResult private constructor(val responseCode: Int, val debugMessage: String) {
+
+    class Builder internal constructor() {
+        private var responseCode = BillingClient.BillingResponseCode.OK
+        private var debugMessage = ""
+
+        fun setResponseCode(responseCode: Int): Builder = apply { this.responseCode = responseCode }
+
+        fun setDebugMessage(debugMessage: String): Builder = apply { this.debugMessage = debugMessage }
+
+        fun build(): BillingResult = BillingResult(responseCode, debugMessage)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
+    }
+}
