@@ -150,7 +150,7 @@ object SubscriptionStatusSyncManager {
         return RegisterSubscriptionStatusRequest(
             email = email,
             userId = userId,
-            installQrCode = InstallReferrerManager.getStoredInstallQr(context),
+            installQr = InstallReferrerManager.getStoredInstallQr(context),
             platform = "android",
             source = "google_play_billing",
             packageName = context.packageName,
@@ -171,8 +171,8 @@ object SubscriptionStatusSyncManager {
             acknowledged = effectiveSelected?.acknowledged,
             autoRenewing = effectiveSelected?.autoRenewing,
             hasFreeTrial = effectiveSelected?.hasFreeTrial,
-            errorBillingResponseCode = error?.billingResponseCode,
-            errorBillingDebugMessage = error?.billingDebugMessage,
+            billingResponseCode = error?.billingResponseCode,
+            billingDebugMessage = error?.billingDebugMessage,
             errorName = error?.errorName,
             errorMessage = error?.errorMessage ?: error?.billingDebugMessage,
             errorStage = error?.errorStage

@@ -13,6 +13,7 @@ import com.mimeza.surfnow.Model.CameraItem
 import com.mimeza.surfnow.Model.ClipsArray
 import com.mimeza.surfnow.Model.SportEntity
 import com.mimeza.surfnow.utils.Common
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Exposes each request's result, error and loading state as LiveData. Every request runs a
  * blocking Retrofit call on Dispatchers.IO and publishes with postValue.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val apiInterface: ApiInterface,
     private val apiInterfaceV2: ApiInterfaceV2,

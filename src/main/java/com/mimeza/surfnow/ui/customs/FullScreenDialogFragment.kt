@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import com.mimeza.surfnow.R
 import com.mimeza.surfnow.utils.AnalyticsHelper
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 // Marca la clase como un componente Android que puede ser inyectado automáticamente por Hilt
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class FullScreenDialogFragment : Hilt_FullScreenDialogFragment() {
 
     @Inject

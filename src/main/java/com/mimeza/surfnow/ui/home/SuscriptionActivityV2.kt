@@ -35,6 +35,7 @@ import com.mimeza.surfnow.utils.AnalyticsHelper
 import com.mimeza.surfnow.utils.Common
 import com.mimeza.surfnow.utils.InstallReferrerManager
 import com.mimeza.surfnow.utils.MetaAppEventsLogger
+import com.mimeza.surfnow.utils.apiBaseUrl
 import com.mimeza.surfnow.utils.underlineText
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
@@ -47,8 +48,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-@AndroidEntryPoint
-class SuscriptionActivityV2 : AppCompatActivity(),PurchasesUpdatedListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SuscriptionActivityV2 : Hilt_SuscriptionActivityV2(),PurchasesUpdatedListener {
     companion object {
         const val PREF_FILE = "MyPref"
         private val subscribeItemIDs = arrayListOf("0008","0010","0012")
@@ -519,11 +520,11 @@ class SuscriptionActivityV2 : AppCompatActivity(),PurchasesUpdatedListener {
         if (SubscriptionPlansManager.showProSuscription) {
             plans.add(
                 SubscriptionPlanMisOlas(
-                    name = "PRO",
-                    subscriptionType = "Mensual",
+                    title = "PRO",
+                    planTypeDescription = "Mensual",
                     price = Common.page1,
-                    backgroundRes = R.drawable.probackground,
-                    logoRes = R.drawable.pro,
+                    imageResId = R.drawable.probackground,
+                    imageResTypeIconId = R.drawable.pro,
                     features = SubscriptionPlansManager.proFeatures,
                     productId = "0008",
                     isPayedProduct = Common.suscripcionPro
@@ -533,11 +534,11 @@ class SuscriptionActivityV2 : AppCompatActivity(),PurchasesUpdatedListener {
 
         plans.add(
             SubscriptionPlanMisOlas(
-                name = "HERO",
-                subscriptionType = "Mensual",
+                title = "HERO",
+                planTypeDescription = "Mensual",
                 price = Common.page2,
-                backgroundRes = R.drawable.herobackground,
-                logoRes = R.drawable.hero,
+                imageResId = R.drawable.herobackground,
+                imageResTypeIconId = R.drawable.hero,
                 features = SubscriptionPlansManager.heroFeatures,
                 productId = "0010",
                 isPayedProduct = Common.suscripcionHero
@@ -546,11 +547,11 @@ class SuscriptionActivityV2 : AppCompatActivity(),PurchasesUpdatedListener {
 
         plans.add(
             SubscriptionPlanMisOlas(
-                name = "LEGEND",
-                subscriptionType = "Anual",
+                title = "LEGEND",
+                planTypeDescription = "Anual",
                 price = Common.page3,
-                backgroundRes = R.drawable.legendbackground,
-                logoRes = R.drawable.legend,
+                imageResId = R.drawable.legendbackground,
+                imageResTypeIconId = R.drawable.legend,
                 features = SubscriptionPlansManager.legendFeatures,
                 productId = "0012",
                 isPayedProduct = Common.suscripcionLegend
@@ -597,7 +598,7 @@ class SuscriptionActivityV2 : AppCompatActivity(),PurchasesUpdatedListener {
             plan.copy(
                 price = billingPrice,
                 billingNote = billingNote,
-                hasBillingNote = billingNote != null,
+                hasFreeTrial = billingNote != null,
                 isPayedProduct = when (plan.productId) {
                     "0008" -> Common.suscripcionPro || getPref(plan.productId)
                     "0010" -> Common.suscripcionHero || getPref(plan.productId)
@@ -633,7 +634,7 @@ class SuscriptionActivityV2 : AppCompatActivity(),PurchasesUpdatedListener {
             .build()
 
         val req = Request.Builder()
-            .url("http://203.0.113.10/api/updateCount")
+            .url(apiBaseUrl("http://203.0.113.10/") + "api/updateCount")
             .post(body)
             .build()
 

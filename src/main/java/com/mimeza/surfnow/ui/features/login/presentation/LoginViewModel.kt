@@ -12,6 +12,7 @@ import com.mimeza.surfnow.ui.features.login.domain.usecase.GetCurrentLoginUseCas
 import com.mimeza.surfnow.ui.features.login.domain.usecase.SignInWithEmailUseCase
 import com.mimeza.surfnow.ui.features.login.domain.usecase.SignInWithFacebookUseCase
 import com.mimeza.surfnow.ui.features.login.domain.usecase.SignInWithGoogleUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val getCurrentLogin: GetCurrentLoginUseCase,
     private val signInWithEmail: SignInWithEmailUseCase,
@@ -124,7 +126,7 @@ class LoginViewModel @Inject constructor(
                 // keeps the user on the login screen with an alert.
                 _effects.emit(
                     LoginEffect.NavigateHome(
-                        userMail = user.email,
+                        email = user.email,
                         provider = provider,
                     ),
                 )

@@ -2,6 +2,7 @@ package com.mimeza.surfnow.ui.features.wind.data.remote
 
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.mimeza.surfnow.utils.apiBaseUrl
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -39,7 +40,7 @@ interface WindApiService {
       return Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
         .client(client)
-        .baseUrl(BASE_URL)
+        .baseUrl(apiBaseUrl(BASE_URL))
         .build()
         .create(WindApiService::class.java)
     }
