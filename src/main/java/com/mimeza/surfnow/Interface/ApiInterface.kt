@@ -62,11 +62,12 @@ interface ApiInterface {
 }
 
 /**
- * Retrofit over OkHttp with Chucker and body logging, as WindApiService builds it; the base URL
+ * Retrofit over OkHttp with Chucker and body logging, for these APIs and WindApiService; the base URL
  * comes from apiBaseUrl, so [defaultBaseUrl] is used only when no other address is set.
  */
 internal fun buildRetrofit(context: Context, defaultBaseUrl: String): Retrofit {
     val loggingInterceptor = HttpLoggingInterceptor()
+    // BODY level logs full request and response bodies, not just headers.
     loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
     val client = OkHttpClient.Builder()
