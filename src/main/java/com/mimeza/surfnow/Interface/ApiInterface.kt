@@ -1,6 +1,7 @@
 package com.mimeza.surfnow.Interface
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.JsonObject
 import com.mimeza.surfnow.Clases.InternationalCountry
@@ -82,5 +83,7 @@ internal fun buildRetrofit(context: Context, defaultBaseUrl: String): Retrofit {
         .addConverterFactory(GsonConverterFactory.create())
         .client(client)
         .baseUrl(apiBaseUrl(defaultBaseUrl))
+        // Callbacks touch views: deliver them on the main thread as Retrofit does on Android, also off Dalvik.
+        .callbackExecutor(ContextCompat.getMainExecutor(context))
         .build()
 }
