@@ -13,6 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
+import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -107,8 +108,12 @@ class LoginActivity : Hilt_LoginActivity() {
         }
     }
 
+    @Suppress("DEPRECATION")
     private fun signInWithFacebook() {
         try {
+            // LoginManager needs the Facebook SDK initialised; its own init provider comes from the library
+            // manifest, which this build does not merge, so it starts here, when the user asks for it.
+            if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(applicationContext)
             val loginManager = LoginManager.getInstance()
             loginManager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                 override fun onSuccess(result: LoginResult) {
