@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -120,6 +121,8 @@ class LoginActivityTest {
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No se pudo obtener el token de Google.", ShadowToast.getTextOfLatestToast())
 
+        // The Facebook SDK's background fetches would go to its own hosts: they never run here.
+        FacebookSdk.setExecutor { }
         activity.findViewById<View>(R.id.btnLoginFacebook).performClick()
         val facebook = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null)
