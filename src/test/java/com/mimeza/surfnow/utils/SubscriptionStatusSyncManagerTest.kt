@@ -28,6 +28,10 @@ class SubscriptionStatusSyncManagerTest {
 
     @Before
     fun setUp() {
+        // The manager is one object for the whole test JVM: a sync that an earlier test's screen started may
+        // still wait for an answer that its torn-down main looper will never deliver.
+        SubscriptionStatusSyncManager::class.java.getDeclaredField("isSyncInFlight")
+            .apply { isAccessible = true }.set(null, false)
         backend.start()
     }
 
