@@ -103,27 +103,18 @@ class BackendStandIn {
             method == "GET" && path.startsWith("/api/ecowitt/last/") ->
                 wind[path.removePrefix("/api/ecowitt/last/").trimEnd('/')]?.let { json(it) }
                     ?: status(404, path)
-            method == "POST" && path == "/api/users" -> {
-                val user = gson.fromJson(request.body.readUtf8(), Usuario2::class.java)
-                users += user
-                saved("uid" to user.uid, "users" to users.size)
-            }
+            method == "POST" && path == "/api/users" ->
+                saved("uid" to record(request, users).uid, "users" to users.size)
             method == "POST" && path == "/api/users/device-token" -> {
                 val fields = form(request)
                 val userId = fields["user_id"].orEmpty()
                 deviceTokens[userId] = fields["device_token"].orEmpty()
                 saved("user_id" to userId, "tokens" to deviceTokens.size)
             }
-            method == "POST" && path == "/api/purchases" -> {
-                val purchase = gson.fromJson(request.body.readUtf8(), RegisterPurchaseRequest::class.java)
-                purchases += purchase
-                saved("user_id" to purchase.userId, "purchases" to purchases.size)
-            }
-            method == "POST" && path == "/api/subscription-status" -> {
-                val sync = gson.fromJson(request.body.readUtf8(), RegisterSubscriptionStatusRequest::class.java)
-                subscriptionStatuses += sync
-                saved("user_id" to sync.userId, "statuses" to subscriptionStatuses.size)
-            }
+            method == "POST" && path == "/api/purchases" ->
+                saved("user_id" to record(request, purchases).userId, "purchases" to purchases.size)
+            method == "POST" && path == "/api/subscription-status" ->
+                saved("user_id" to record(request, subscriptionStatuses).userId, "statuses" to subscriptionStatuses.size)
             method == "POST" && path == "/api/updateCount" -> {
                 val fields = form(request)
                 counts += fields
@@ -132,6 +123,10 @@ class BackendStandIn {
             else -> status(404, path)
         }
     }
+
+    /** Reads the posted JSON body as a [T] and keeps it in [into]. */
+    private inline fun <reified T> record(request: RecordedRequest, into: MutableList<T>): T =
+        gson.fromJson(request.body.readUtf8(), T::class.java).also { into += it }
 
     private fun json(body: Any): MockResponse = MockResponse()
         .setHeader("Content-Type", "application/json")

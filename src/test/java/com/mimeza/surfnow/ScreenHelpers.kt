@@ -7,12 +7,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 
-/** Idles the main looper until [done] holds, at most 5 s (Task listeners and Retrofit answers come back through it). */
-fun idleUntil(done: () -> Boolean) {
+/**
+ * Idles the main looper until [done] holds, at most 5 s (Task listeners and Retrofit answers come back through it);
+ * returns whether it held.
+ */
+fun idleUntil(done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + 5_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
-        if (done() || System.currentTimeMillis() > end) return
+        if (done()) return true
+        if (System.currentTimeMillis() > end) return false
         Thread.sleep(10)
     }
 }

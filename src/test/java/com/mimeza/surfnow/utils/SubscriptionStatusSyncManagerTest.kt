@@ -1,11 +1,11 @@
 package com.mimeza.surfnow.utils
 
-import android.os.Looper
 import com.android.billingclient.api.BillingStandIn
 import com.android.billingclient.api.Purchase
 import com.google.firebase.auth.FirebaseAuth
 import com.mimeza.surfnow.MainActivity
 import com.mimeza.surfnow.backend.BackendStandIn
+import com.mimeza.surfnow.idleUntil
 import com.mimeza.surfnow.network.request.RegisterSubscriptionStatusRequest
 import com.mimeza.surfnow.utils.SubscriptionStatusSyncManager.PriceSnapshot
 import org.junit.After
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionStatusSyncManagerTest {
@@ -54,14 +53,7 @@ class SubscriptionStatusSyncManagerTest {
         "sig"
     )
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun await(done: () -> Boolean) = check(idleUntil(done)) { "timed out" }
 
     private fun syncedToday(uid: String) =
         SharedUtils.getStringPreference(app, "subscription_status_last_sync_$uid").isNotEmpty()

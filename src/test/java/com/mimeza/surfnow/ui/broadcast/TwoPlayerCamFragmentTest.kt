@@ -16,6 +16,7 @@ import com.mimeza.surfnow.Model.CameraItem
 import com.mimeza.surfnow.Model.Stream
 import com.mimeza.surfnow.R
 import com.mimeza.surfnow.backend.BackendStandIn
+import com.mimeza.surfnow.idleUntil
 import com.mimeza.surfnow.ui.PlayerFullScreenActivity
 import com.mimeza.surfnow.ui.home.IS_ONLINE
 import com.mimeza.surfnow.utils.Common
@@ -171,13 +172,5 @@ class TwoPlayerCamFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = check(idleUntil(condition)) { "timed out" }
 }
