@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -39,6 +40,7 @@ import java.time.Duration
 class TwoPlayerCamFragmentTest {
 
     private lateinit var backend: BackendStandIn
+    private lateinit var screen: ActivityController<MainActivity>
     private lateinit var main: MainActivity
 
     @Before
@@ -50,7 +52,8 @@ class TwoPlayerCamFragmentTest {
             cam("Cerrada", 3, "OFFLINE", backend.url + "x.m3u8"),
             cam("Muda", 4, "", backend.url + "x.m3u8")
         )
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = screen.get()
         // HomeFragment, the start page, fills Common.camara from the backend.
         waitFor { Common.camara.size == 4 }
         main.findViewById<View>(R.id.nav_2camaras).performClick()
@@ -113,9 +116,13 @@ class TwoPlayerCamFragmentTest {
         assertEquals(View.GONE, view<View>(R.id.player_view1).visibility)
         assertFalse(IS_ONLINE)
         waitFor { main.supportFragmentManager.findFragmentByTag("dialogBilling") != null }
+        // A turn while the notice shows rebuilds it with its title and message.
+        screen.recreate()
+        main = screen.get()
         val notice = main.supportFragmentManager.findFragmentByTag("dialogBilling") as DialogFragment
         val message = notice.dialog!!.findViewById<TextView>(android.R.id.message).text.toString()
         assertTrue(message.startsWith("Cámara inactiva"))
+        assertEquals("Atención", notice.dialog!!.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
         notice.dismiss()
         idle()
 
