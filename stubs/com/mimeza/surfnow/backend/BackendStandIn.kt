@@ -11,6 +11,7 @@ import com.mimeza.surfnow.network.request.RegisterPurchaseRequest
 import com.mimeza.surfnow.network.request.RegisterSubscriptionStatusRequest
 import com.mimeza.surfnow.network.response.SponsoredResponse
 import com.mimeza.surfnow.ui.features.wind.data.remote.WindResponseDTO
+import com.mimeza.surfnow.utils.API_BASE_URL_PROPERTY
 import java.net.InetAddress
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
@@ -147,6 +148,6 @@ class BackendStandIn {
     private fun normalize(path: String): String = "/" + path.substringBefore('?').trimStart('/')
 
     companion object {
-        const val BASE_URL_PROPERTY = "surfnow.api.base_url"
+        const val BASE_URL_PROPERTY = API_BASE_URL_PROPERTY
     }
 }

@@ -55,12 +55,13 @@ interface ApiInterface {
     fun getSponsored(): Call<SponsoredResponse>
 
     companion object {
-        private const val BASE_URL = "https://api.surfsite.example/"
-
         fun create(context: Context): ApiInterface =
-            buildRetrofit(context, BASE_URL).create(ApiInterface::class.java)
+            buildRetrofit(context, BACKEND_URL).create(ApiInterface::class.java)
     }
 }
+
+/** The app's own backend, which ApiInterface, ApiInterfaceV2 and CamSurfsApiInterface share. */
+internal const val BACKEND_URL = "https://api.surfsite.example/"
 
 /**
  * Retrofit over OkHttp with Chucker and body logging, for these APIs and WindApiService; the base URL

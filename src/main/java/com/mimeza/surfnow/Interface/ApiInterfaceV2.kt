@@ -11,9 +11,7 @@ interface ApiInterfaceV2 {
     fun getSportList(): Call<List<SportEntity>>
 
     companion object {
-        private const val BASE_URL = "https://api.surfsite.example/"
-
         fun create(context: Context): ApiInterfaceV2 =
-            buildRetrofit(context, BASE_URL).create(ApiInterfaceV2::class.java)
+            buildRetrofit(context, BACKEND_URL).create(ApiInterfaceV2::class.java)
     }
 }

@@ -12,9 +12,7 @@ interface CamSurfsApiInterface {
     fun getcamaras2(@Path("idAngelCam") idAngelCam: Int): Call<CameraItem>
 
     companion object {
-        private const val BASE_URL = "https://api.surfsite.example/"
-
         fun createApiService(context: Context): CamSurfsApiInterface =
-            buildRetrofit(context, BASE_URL).create(CamSurfsApiInterface::class.java)
+            buildRetrofit(context, BACKEND_URL).create(CamSurfsApiInterface::class.java)
     }
 }
