@@ -75,6 +75,7 @@ class twoPlayerCamFragment : Fragment() {
     private var simpleExoPlayer2: SimpleExoPlayer? = null
 
     private lateinit var urlType: URLType
+    private lateinit var urlType2: URLType
     private lateinit var btFullScreen: ImageView
     private lateinit var btFullScreen2: ImageView
 
@@ -108,7 +109,8 @@ class twoPlayerCamFragment : Fragment() {
         }
 
         // The picker list keeps the order of Common.camara; selections are later matched back by
-        // name.
+        // name. A recreated view fills it anew.
+        ArraySpinnerSt.clear()
         for (element in Common.camara) {
             ArraySpinnerSt.add(element.name)
         }
@@ -162,7 +164,8 @@ class twoPlayerCamFragment : Fragment() {
                 Log.e("URL_S", "change" + Common.camara2)
                 setCAMERA_NAME(item.name)
 
-                if (IS_ONLINE) {
+                // A screen left while the request was pending (no activity) starts no player.
+                if (IS_ONLINE && activity != null) {
                     initPlayer2()
                     exoPlayerView2.visibility = View.VISIBLE
                 } else {
@@ -198,7 +201,8 @@ class twoPlayerCamFragment : Fragment() {
                 Common.camara1 = url
                 Log.e("URL_S", "change" + Common.camara1)
                 setCAMERA_NAME(item.name)
-                if (IS_ONLINE) {
+                // Same for a screen left while the request was pending.
+                if (IS_ONLINE && activity != null) {
                     initPlayer1()
                     exoPlayerView1.visibility = View.VISIBLE
                 } else {
@@ -227,7 +231,7 @@ fun getUriById(cams: CameraItem): String? {
     } else {
         IS_ONLINE = false
 
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             try {
                 val dialog = PopUpDialogFragment("Atención", "Cámara inactiva o no disponible. Te recordamos que nuestras cámaras están activas de 5am a 7pm", 0)
                 dialog.show(requireActivity().supportFragmentManager, "dialogBilling")
@@ -260,9 +264,11 @@ fun getUriById(cams: CameraItem): String? {
     }
 
     /**
-     * A new player is built on every successful selection and assigned over simpleExoPlayer1.
+     * A new player is built on every successful selection and assigned over simpleExoPlayer1, once
+     * the former one is released.
      */
     private fun initPlayer1() {
+        simpleExoPlayer1?.release()
         simpleExoPlayer1 = SimpleExoPlayer.Builder(requireContext()).build()
         simpleExoPlayer1!!.addListener(this.playerListener1)
         exoPlayerView1.player = simpleExoPlayer1
@@ -277,6 +283,7 @@ fun getUriById(cams: CameraItem): String? {
     }
 
     private fun initPlayer2() {
+        simpleExoPlayer2?.release()
         simpleExoPlayer2 = SimpleExoPlayer.Builder(requireContext()).build()
         simpleExoPlayer2!!.addListener(this.playerListener2)
         exoPlayerView2.player = simpleExoPlayer2
@@ -309,7 +316,7 @@ fun getUriById(cams: CameraItem): String? {
     private val playerListener2: Player.Listener = object: Player.Listener {
         override fun onRenderedFirstFrame() {
             super.onRenderedFirstFrame()
-            if (urlType == URLType.MP4) {
+            if (urlType2 == URLType.MP4) {
                 exoPlayerView2.useController = true
             }
         }
@@ -342,13 +349,12 @@ fun getUriById(cams: CameraItem): String? {
         val uri = Uri.parse(ruta)
         val dataSourceFactory: DataSource.Factory =
             DefaultDataSourceFactory(requireContext(), Util.getUserAgent(requireContext(), requireActivity().applicationInfo.name))
-        // Same HLS test as createMediaSource1; urlType is one field shared by both players, so it
-        // holds the type of whichever source was built last.
+        // Same HLS test as createMediaSource1; the second player's type is kept in urlType2.
         mediaSource2 = if (ruta.contains(".m3u8")) {
-            urlType = URLType.HLS
+            urlType2 = URLType.HLS
             HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
         } else {
-            urlType = URLType.MP4
+            urlType2 = URLType.MP4
             ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
         }
         simpleExoPlayer2!!.seekTo(0)
@@ -399,7 +405,7 @@ fun getUriById(cams: CameraItem): String? {
     }
 
     /**
-     * Players are stopped and their items cleared, but the view references stay assigned.
+     * Players are stopped, their items cleared and released, but the view references stay assigned.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -407,11 +413,13 @@ fun getUriById(cams: CameraItem): String? {
             simpleExoPlayer1!!.removeListener(this.playerListener1)
             simpleExoPlayer1!!.stop()
             simpleExoPlayer1!!.clearMediaItems()
+            simpleExoPlayer1!!.release()
         }
         if (simpleExoPlayer2 != null) {
             simpleExoPlayer2!!.removeListener(this.playerListener2)
             simpleExoPlayer2!!.stop()
             simpleExoPlayer2!!.clearMediaItems()
+            simpleExoPlayer2!!.release()
         }
         // Clears keep-screen-on on the host window, which affects the activity after this fragment
         // is gone.

@@ -29,6 +29,8 @@ class LoaderDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = false
+        // One restored after a turn has no caller left to dismiss it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

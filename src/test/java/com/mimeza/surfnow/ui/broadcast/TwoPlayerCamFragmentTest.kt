@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.ui.PlayerControlView
@@ -145,16 +147,48 @@ class TwoPlayerCamFragmentTest {
         assertNull(main.supportFragmentManager.findFragmentByTag("loader"))
     }
 
+    @Test
+    fun aNewPickReleasesTheFormerPlayerAndLeavingReleasesTheRest() {
+        pick(R.id.sp_camaras, "Norte")
+        val first = view<PlayerView>(R.id.player_view1).player!!
+        pick(R.id.sp_camaras, "Sur")
+        pick(R.id.sp_camaras2, "Norte")
+        val playing = listOf(view<PlayerView>(R.id.player_view1).player!!, view<PlayerView>(R.id.player_view2).player!!)
+        assertTrue(released(first))
+        assertFalse(playing.any { released(it) })
+
+        screen.pause().stop().destroy()
+        assertTrue(playing.all { released(it) })
+    }
+
+    @Test
+    fun aCameraAnsweredAfterATurnStartsNoPlayerOnTheFormerScreen() {
+        choose(R.id.sp_camaras, "Norte")
+        screen.recreate()
+        main = screen.get()
+        // The answer reaches the fragment that the turn destroyed; nor does the loader outlive it.
+        waitFor { Common.camara1.endsWith("norte.m3u8?token=a1") && main.supportFragmentManager.findFragmentByTag("loader") == null }
+    }
+
     /** Picks [name] in the picker that [spinner] opens and waits for the camera request to end. */
     private fun pick(spinner: Int, name: String) {
+        choose(spinner, name)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("loader")!!.isAdded)
+        waitFor { main.supportFragmentManager.findFragmentByTag("loader") == null }
+    }
+
+    /** Picks [name] in the picker that [spinner] opens, leaving its camera request to run. */
+    private fun choose(spinner: Int, name: String) {
         view<View>(spinner).performClick()
         val list = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listmulticam)
         val i = (0 until list.adapter.count).first { list.adapter.getItem(it) == name }
         list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
         main.supportFragmentManager.executePendingTransactions()
-        assertTrue(main.supportFragmentManager.findFragmentByTag("loader")!!.isAdded)
-        waitFor { main.supportFragmentManager.findFragmentByTag("loader") == null }
     }
+
+    /** Whether [player] was released: its playback thread ends. */
+    private fun released(player: Player) =
+        (player as ExoPlayer).playbackLooper.thread.run { join(1_000); !isAlive }
 
     private fun assertFullScreen(button: Int, url: String) {
         view<View>(button).performClick()
