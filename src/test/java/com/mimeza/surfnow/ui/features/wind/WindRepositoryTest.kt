@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class WindRepositoryTest {
@@ -33,13 +34,18 @@ class WindRepositoryTest {
     }
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() {
+        backend.shutdown()
+        TimeZone.setDefault(null)
+    }
 
     @Test
     fun windReadingComesBackAsTheWidgetModel() = runBlocking {
+        // Peak times are shown in the device's zone; one without an offset is UTC, as its field says.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Lima"))
         backend.wind["cam-7"] = WindResponseDTO(
-            windSpeedMph = "3.1", maxDailySpeedMph = "8.3", maxDailySpeedDateUtc = "2024-05-01T05:48:00-05:00",
-            windGustMph = "3.8", maxDailyGustMph = "10.7", maxDailyGustDateUtc = "2024-05-01T05:51:30",
+            windSpeedMph = "3.1", maxDailySpeedMph = "8.3", maxDailySpeedDateUtc = "2024-05-01T06:48:00-04:00",
+            windGustMph = "3.8", maxDailyGustMph = "10.7", maxDailyGustDateUtc = "2024-05-01T10:51:30",
             windDirectionDegrees = 357, uploadInterval = 5
         )
         backend.wind["cam-8"] = WindResponseDTO(windSpeedMph = "n/a")

@@ -2,7 +2,10 @@ package com.mimeza.surfnow.ui.features.wind.data.remote
 
 import com.google.gson.annotations.SerializedName
 import com.mimeza.surfnow.ui.features.wind.domain.model.WindWidgetModel
+import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import kotlin.text.toDoubleOrNull
 
@@ -46,10 +49,11 @@ data class WindResponseDTO(
     if (this == null) return "-"
     if (isBlank()) return "-"
 
-    // Offset-free strings throw here and fall through to the fallback below; with an offset, the
-    // time is kept in that offset, not converted.
+    // The time is shown in the device's zone; an offset-free string is UTC, as the field names say.
+    // Strings that parse as neither fall through to the fallback below.
     val parsed = runCatching {
-      OffsetDateTime.parse(this)
+      (runCatching { OffsetDateTime.parse(this) }.getOrNull() ?: LocalDateTime.parse(this).atOffset(ZoneOffset.UTC))
+        .atZoneSameInstant(ZoneId.systemDefault())
         .format(DateTimeFormatter.ofPattern("HH:mm"))
     }
 

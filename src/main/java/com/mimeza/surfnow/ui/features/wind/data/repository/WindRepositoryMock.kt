@@ -38,8 +38,8 @@ class WindRepositoryMock @Inject constructor() : WindRepository {
 
     // Random "HH:mm" time string
     private fun randomTime(): String {
-        val hour = Random.nextInt(0, 23)
-        val minute = Random.nextInt(0, 59)
+        val hour = Random.nextInt(0, 24)
+        val minute = Random.nextInt(0, 60)
         return String.format("%02d:%02d", hour, minute)
     }
 }
