@@ -142,11 +142,12 @@ class LoginViewModel @Inject constructor(
             is FirebaseAuthInvalidUserException -> "Usuario no registrado"
             is FirebaseAuthEmailException -> "Email no válido"
             is FirebaseAuthInvalidCredentialsException ->
-                "La contraseña es inválida o tu método de inicio de sesión es mediante redes sociales."
-            else -> error.message ?: "Por favor ingrese credenciales válidas."
+                "La contraseña es inválida o tu método de inicio de sesión es mediante redes sociales"
+            else -> error.message ?: return "Por favor ingrese credenciales válidas."
         }
         // Every reason ends with the same hint, so an unregistered user sees "Usuario no
-        // registrado. Por favor ingrese credenciales válidas."
+        // registrado. Por favor ingrese credenciales válidas."; an error with no message, the hint
+        // alone.
         return "$reason. Por favor ingrese credenciales válidas."
     }
 
