@@ -13,7 +13,6 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import android.widget.Toast
@@ -55,8 +54,6 @@ import retrofit2.Response
 class twoPlayerCamFragment : Fragment() {
 
     val TAG = "twoPlayerCamFragment"
-
-    private var layout_2: LinearLayout? = null
 
 
     private lateinit var imgmenuicon: ImageView
@@ -150,7 +147,7 @@ class twoPlayerCamFragment : Fragment() {
         val call = apiService.getcamaras2(item.idAngelCam)
 
         call.enqueue(object : Callback<CameraItem> {
-            override fun onResponse(data: Call<CameraItem>, response: Response<CameraItem>) {
+            override fun onResponse(call: Call<CameraItem>, response: Response<CameraItem>) {
                 Log.e(TAG, "onResponse: makeRequest2--->${response.body()}")
                 // getUriById runs before the URL is read because it sets IS_ONLINE, which the
                 // branch below checks; reversing the order would act on the previous camera's
@@ -174,7 +171,7 @@ class twoPlayerCamFragment : Fragment() {
                 hideLoader()
             }
 
-            override fun onFailure(data: Call<CameraItem>, error: Throwable) {
+            override fun onFailure(call: Call<CameraItem>, error: Throwable) {
                 hideLoader()
                 Log.e(TAG, "2onResponse: ${error.message}")
             }
@@ -191,7 +188,7 @@ class twoPlayerCamFragment : Fragment() {
         val call = apiService.getcamaras2(item.idAngelCam)
 
         call.enqueue(object : Callback<CameraItem> {
-            override fun onResponse(data: Call<CameraItem>, response: Response<CameraItem>) {
+            override fun onResponse(call: Call<CameraItem>, response: Response<CameraItem>) {
                 // getUriById is called only for its side effects on IS_ONLINE and camera_id1; the
                 // printed value is the mp4 field or an empty string.
                 println(response.body()?.let { getUriById(it) })
@@ -212,7 +209,7 @@ class twoPlayerCamFragment : Fragment() {
 
             }
 
-            override fun onFailure(data: Call<CameraItem>, error: Throwable) {
+            override fun onFailure(call: Call<CameraItem>, error: Throwable) {
                 hideLoader()
                 Log.e(TAG, "2onResponse: ${error.message}")
             }
@@ -487,8 +484,6 @@ fun getUriById(cams: CameraItem): String? {
 
         dialog.show()
     }
-
-    private fun findView() {}
 
 
 }
