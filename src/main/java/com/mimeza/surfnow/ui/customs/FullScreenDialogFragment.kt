@@ -42,8 +42,8 @@ class FullScreenDialogFragment : Hilt_FullScreenDialogFragment() {
         // Obtener los atributos actuales de la ventana del diálogo
         val layoutParams = dialog?.window?.attributes
         // Establecer el tamaño completo de la ventana
-        layoutParams!!.width = android.view.ViewGroup.LayoutParams.MATCH_PARENT
-        layoutParams.height = android.view.ViewGroup.LayoutParams.MATCH_PARENT
+        layoutParams!!.width = ViewGroup.LayoutParams.MATCH_PARENT
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         // Aplicar los nuevos parámetros de la ventana
         dialog?.window?.attributes = layoutParams
 

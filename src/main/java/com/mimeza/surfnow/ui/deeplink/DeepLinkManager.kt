@@ -53,7 +53,7 @@ object DeepLinkManager {
     private fun openFragmentNow(context: Context, openFragment: String, args: Bundle? = null) {
         // Returns silently when the context is not an AppCompatActivity; in processPendingDeepLink
         // this happens before the link is cleared, so it is lost.
-        val activity = context as? androidx.appcompat.app.AppCompatActivity ?: return
+        val activity = context as? AppCompatActivity ?: return
 
         // Unknown names fall back to HomeFragment, and the given name is still used as the
         // fragment tag.
