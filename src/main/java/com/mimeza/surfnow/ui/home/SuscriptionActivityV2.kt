@@ -59,7 +59,7 @@ class SuscriptionActivityV2 : Hilt_SuscriptionActivityV2(),PurchasesUpdatedListe
 
     private lateinit var binding : ActivityLayoutPlanesV2Binding
     private lateinit var auth: FirebaseAuth
-    private var tayp :String="";
+    private var selectedPlanType :String=""
     private lateinit var subscriptionAdapter: SubscriptionAdapter
 
     private val TAG = "SuscriptionActivityV2"
@@ -88,7 +88,7 @@ class SuscriptionActivityV2 : Hilt_SuscriptionActivityV2(),PurchasesUpdatedListe
         binding.subscriptionRecyclerView.layoutManager = LinearLayoutManager(this)
         plans = buildPlans()
         subscriptionAdapter = SubscriptionAdapter(plans) { plan ->
-            tayp = when (plan.productId) {
+            selectedPlanType = when (plan.productId) {
                 "0008" -> "pro"
                 "0010" -> "hero"
                 "0012" -> "legend"
@@ -510,7 +510,7 @@ class SuscriptionActivityV2 : Hilt_SuscriptionActivityV2(),PurchasesUpdatedListe
             "0008" -> "pro"
             "0010" -> "hero"
             "0012" -> "legend"
-            else -> tayp
+            else -> selectedPlanType
         }
     }
 
@@ -611,7 +611,7 @@ class SuscriptionActivityV2 : Hilt_SuscriptionActivityV2(),PurchasesUpdatedListe
             "refreshPlans: ${plans.joinToString { "${it.productId}:${it.price}:paid=${it.isPayedProduct}" }}"
         )
         subscriptionAdapter = SubscriptionAdapter(plans) { plan ->
-            tayp = when (plan.productId) {
+            selectedPlanType = when (plan.productId) {
                 "0008" -> "pro"
                 "0010" -> "hero"
                 "0012" -> "legend"
