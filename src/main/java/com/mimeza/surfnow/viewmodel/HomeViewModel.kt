@@ -238,9 +238,8 @@ class HomeViewModel @Inject constructor(
             try {
                 val response = apiInterface.getCameras().execute()
                 if (response.isSuccessful) {
-                    // A null body becomes an empty list. A non-ArrayList body throws and is only
-                    // logged.
-                    _cameraList.postValue(response.body() as ArrayList<CameraItem>? ?: emptyList()) // ← seguro si el body es null
+                    // A null body becomes an empty list.
+                    _cameraList.postValue(response.body() ?: emptyList()) // ← seguro si el body es null
                 } else {
                     // On failure, errors here are only logged and cameraList keeps its previous
                     // value, so observers receive no signal.

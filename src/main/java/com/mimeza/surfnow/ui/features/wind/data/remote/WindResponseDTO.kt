@@ -7,7 +7,6 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import kotlin.text.toDoubleOrNull
 
 data class WindResponseDTO(
   @SerializedName("windspeedmph") val windSpeedMph: String? = null,
